@@ -1,0 +1,47 @@
+package me.fish.fish;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class GMSP implements CommandExecutor {
+	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
+	{
+	if (lable.equalsIgnoreCase("gmsp"))	{
+		
+		if (args.length == 0) {
+			if(sender instanceof Player){
+				Player player = (Player) sender;
+				
+				if (player.hasPermission("VanCMDS.gmsp")) {
+					
+						player.setGameMode(GameMode.SPECTATOR);
+						player.sendMessage(ChatColor.YELLOW + "-[" + ChatColor.GOLD + " Your gamemode set to " + ChatColor.GREEN + ChatColor.BOLD + "Spectator Mode" + ChatColor.YELLOW + " ]-");
+				}
+			}
+		} else {
+			Player player = (Player) sender;
+			if (player.hasPermission("VanCMDS.gmsp.other")) {
+				if (Bukkit.getPlayer(args[0]) != null) {
+					Player target = Bukkit.getPlayer(args[0]);
+					target.setGameMode(GameMode.SPECTATOR);
+					player.sendMessage(ChatColor.YELLOW + "-[ " + ChatColor.AQUA + args[0] + ChatColor.GOLD + "'s gamemode was set to " + ChatColor.GREEN + ChatColor.BOLD + "Spectator Mode"  + ChatColor.YELLOW + " ]-");
+					target.sendMessage(ChatColor.YELLOW + "-[ " + ChatColor.GOLD + "Your gamemode was set to " + ChatColor.GREEN + ChatColor.BOLD + "Spectator Mode"  + ChatColor.YELLOW + " ]-");
+				}
+				if (Bukkit.getPlayer(args[0]) == null) {
+					player.sendMessage(ChatColor.YELLOW + "-[ " + ChatColor.RED + args[0] + ChatColor.GOLD + " is not online! " + ChatColor.YELLOW + "]-");
+				}
+			}
+		}
+
+			
+		return false;
+	}
+
+	return false;
+	}
+}
