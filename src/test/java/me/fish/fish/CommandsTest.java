@@ -1,0 +1,145 @@
+package me.fish.fish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.Before;
+import org.junit.Test;
+
+public class CommandsTest {
+	static final String[] LABELS = { "gmc", "gms", "gma", "gmsp", "heal", "feed" };
+	Server server;
+
+	// A new server for each test, so that no player stays online from another; joining again replaces a player.
+	@Before
+	public void start() throws Exception
+	{
+		server = new Server();
+	}
+
+	Player join(String line)
+	{
+		server.run("join " + line);
+		return Bukkit.getPlayer(line.split(" ")[0]);
+	}
+
+	// Alice, with both permissions, runs the command on herself, then on bob.
+	Player[] both(String label, String self, String other, String target)
+	{
+		Player alice = join("alice VanCMDS." + label + " VanCMDS." + label + ".other");
+		Player bob = join("bob");
+		server.run("alice /" + label);
+		server.run("alice /" + label + " bob");
+		assertEquals(Arrays.asList(self, other), plain(alice));
+		assertEquals(Arrays.asList(target), plain(bob));
+		return new Player[] { alice, bob };
+	}
+
+	void gameMode(String label, GameMode mode, String name)
+	{
+		for (Player player : both(label, "-[ Your gamemode set to " + name + " ]-", "-[ bob's gamemode was set to " + name + " ]-", "-[ Your gamemode was set to " + name + " ]-")) {
+			assertEquals(mode, player.gameMode);
+		}
+	}
+
+	void restore(String label, String self, String other, String target)
+	{
+		for (Player player : both(label, self, other, target)) {
+			assertEquals(20d, player.health, 0);
+			assertEquals(20f, player.saturation, 0);
+		}
+	}
+
+	static List<String> plain(Player player)
+	{
+		List<String> lines = new ArrayList<String>();
+		for (String message : player.messages) {
+			lines.add(message.replaceAll("\u00A7.", ""));
+		}
+		return lines;
+	}
+
+	static boolean untouched(Player player)
+	{
+		return player.gameMode == null && player.health == 0 && player.saturation == 0;
+	}
+
+	@Test
+	public void gmc()
+	{
+		gameMode("gmc", GameMode.CREATIVE, "Creative Mode");
+	}
+
+	@Test
+	public void gms()
+	{
+		gameMode("gms", GameMode.SURVIVAL, "Survival Mode");
+	}
+
+	@Test
+	public void gma()
+	{
+		gameMode("gma", GameMode.ADVENTURE, "Adventure Mode");
+	}
+
+	@Test
+	public void gmsp()
+	{
+		gameMode("gmsp", GameMode.SPECTATOR, "Spectator Mode");
+	}
+
+	@Test
+	public void heal()
+	{
+		restore("heal", "-[ You Healed Yourself! ]-", "-[ You Healedbob]-", "-[ You were healed! ]-");
+	}
+
+	@Test
+	public void feed()
+	{
+		restore("feed", "-[ Your Appetite Was Sated! ]-", "-[ You Feededbob]-", "-[ Your Appetite was sated! ]-");
+	}
+
+	@Test
+	public void targetNotOnlineChangesNobody()
+	{
+		for (String label : LABELS) {
+			Player alice = join("alice VanCMDS." + label + " VanCMDS." + label + ".other");
+			server.run("alice /" + label + " carol");
+			assertEquals(Arrays.asList("-[ carol is not online! ]-"), plain(alice));
+			assertTrue(label, untouched(alice));
+		}
+	}
+
+	@Test
+	public void withoutPermissionNothingHappens()
+	{
+		for (String label : LABELS) {
+			Player alice = join("alice");
+			Player bob = join("bob");
+			server.run("alice /" + label);
+			server.run("alice /" + label + " bob");
+			assertTrue(label, untouched(alice) && untouched(bob) && alice.messages.isEmpty() && bob.messages.isEmpty());
+		}
+	}
+
+	@Test
+	public void ownPermissionIsNotOther()
+	{
+		for (String label : LABELS) {
+			Player alice = join("alice VanCMDS." + label);
+			Player bob = join("bob");
+			server.run("alice /" + label);
+			server.run("alice /" + label + " bob");
+			assertTrue(label, !untouched(alice) && alice.messages.size() == 1);
+			assertTrue(label, untouched(bob) && bob.messages.isEmpty());
+		}
+	}
+}

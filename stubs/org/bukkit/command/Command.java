@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of the Minecraft server, which this project does not rebuild.
+package org.bukkit.command;
+
+public abstract class Command {
+}
