@@ -8,8 +8,8 @@ import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-	public final String name;
-	public final List<String> permissions;
+	private final String name;
+	private final List<String> permissions;
 	public final List<String> messages = new ArrayList<String>();
 	public GameMode gameMode;
 	public double health;
