@@ -30,16 +30,23 @@ public class CommandsTest {
 		return Bukkit.getPlayer(line.split(" ")[0]);
 	}
 
-	// Alice, with both permissions, runs the command on herself, then on bob.
-	Player[] both(String label, String self, String other, String target)
+	// Alice, with these permissions, runs the command on herself, then on bob.
+	Player[] use(String label, String permissions)
 	{
-		Player alice = join("alice VanCMDS." + label + " VanCMDS." + label + ".other");
+		Player alice = join("alice" + permissions);
 		Player bob = join("bob");
 		server.run("alice /" + label);
 		server.run("alice /" + label + " bob");
-		assertEquals(Arrays.asList(self, other), plain(alice));
-		assertEquals(Arrays.asList(target), plain(bob));
 		return new Player[] { alice, bob };
+	}
+
+	// The same with both permissions, checking the messages that each of the two gets.
+	Player[] both(String label, String self, String other, String target)
+	{
+		Player[] players = use(label, " VanCMDS." + label + " VanCMDS." + label + ".other");
+		assertEquals(Arrays.asList(self, other), plain(players[0]));
+		assertEquals(Arrays.asList(target), plain(players[1]));
+		return players;
 	}
 
 	void gameMode(String label, GameMode mode, String name)
@@ -122,11 +129,8 @@ public class CommandsTest {
 	public void withoutPermissionNothingHappens()
 	{
 		for (String label : LABELS) {
-			Player alice = join("alice");
-			Player bob = join("bob");
-			server.run("alice /" + label);
-			server.run("alice /" + label + " bob");
-			assertTrue(label, untouched(alice) && untouched(bob) && alice.messages.isEmpty() && bob.messages.isEmpty());
+			Player[] players = use(label, "");
+			assertTrue(label, untouched(players[0]) && untouched(players[1]) && players[0].messages.isEmpty() && players[1].messages.isEmpty());
 		}
 	}
 
@@ -134,12 +138,9 @@ public class CommandsTest {
 	public void ownPermissionIsNotOther()
 	{
 		for (String label : LABELS) {
-			Player alice = join("alice VanCMDS." + label);
-			Player bob = join("bob");
-			server.run("alice /" + label);
-			server.run("alice /" + label + " bob");
-			assertTrue(label, !untouched(alice) && alice.messages.size() == 1);
-			assertTrue(label, untouched(bob) && bob.messages.isEmpty());
+			Player[] players = use(label, " VanCMDS." + label);
+			assertTrue(label, !untouched(players[0]) && players[0].messages.size() == 1);
+			assertTrue(label, untouched(players[1]) && players[1].messages.isEmpty());
 		}
 	}
 }
