@@ -1,7 +1,8 @@
 // Stand-in for the Minecraft server, which this project does not rebuild: it loads the plug-in
 // that plugin.yml names, then runs console lines from standard input:
 //   join NAME [PERMISSION...]   brings a player online with exactly those permissions
-//   NAME /LABEL [ARGS...]       runs that command as that player
+//   NAME /LABEL [ARGS...]       runs that command as that player, or as the console, which has
+//                               every permission, when NAME is console
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -9,6 +10,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.TreeMap;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -17,6 +19,17 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	final Map<String, Player> players = new TreeMap<String, Player>(String.CASE_INSENSITIVE_ORDER);
 	private final JavaPlugin plugin;
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message)
+		{
+			System.out.println("[console] " + message);
+		}
+
+		public boolean hasPermission(String permission)
+		{
+			return true;
+		}
+	};
 
 	public Server() throws Exception
 	{
@@ -36,15 +49,15 @@ public class Server {
 			players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
 			return;
 		}
-		Player player = players.get(words[0]);
+		CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
 		String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
 		PluginCommand command = plugin.getCommand(label.toLowerCase());
-		if (player == null) {
+		if (sender == null) {
 			System.out.println("Unknown player: " + words[0]);
 		} else if (command == null) {
 			System.out.println("Unknown command: /" + label);
 		} else {
-			command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+			command.execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 

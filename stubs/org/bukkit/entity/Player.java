@@ -14,6 +14,7 @@ public class Player implements CommandSender {
 	public GameMode gameMode;
 	public double health;
 	public float saturation;
+	public int foodLevel;
 
 	public Player(String name, List<String> permissions)
 	{
@@ -48,5 +49,11 @@ public class Player implements CommandSender {
 	{
 		this.saturation = saturation;
 		System.out.println(name + " saturation " + saturation);
+	}
+
+	public void setFoodLevel(int foodLevel)
+	{
+		this.foodLevel = foodLevel;
+		System.out.println(name + " food level " + foodLevel);
 	}
 }

@@ -18,16 +18,18 @@ public class FEED implements CommandExecutor {
 				if (player.hasPermission("VanCMDS.feed")) {
 					player.setHealth(20d);
 					player.setSaturation(20f);
+					player.setFoodLevel(20);
 					player.sendMessage(ChatColor.YELLOW + "-[ " + ChatColor.GOLD + "Your Appetite Was Sated!" + ChatColor.YELLOW + " ]-");
 				}
 			}
 		} else {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("VanCMDS.feed.other")) {
 				if (Bukkit.getPlayer(args[0]) != null) {
 					Player target = Bukkit.getPlayer(args[0]);
 					target.setHealth(20d);
 					target.setSaturation(20f);
+					target.setFoodLevel(20);
 					player.sendMessage(ChatColor.YELLOW + "-[ " + ChatColor.GOLD + "You Feeded" + ChatColor.AQUA + args[0] + "]-");
 					target.sendMessage(ChatColor.YELLOW + "-[ " + ChatColor.GOLD + "Your Appetite was sated! " + ChatColor.YELLOW + "]-");
 				}

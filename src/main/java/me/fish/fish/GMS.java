@@ -22,7 +22,7 @@ public class GMS implements CommandExecutor {
 				}
 			}
 		} else {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("VanCMDS.gms.other")) {
 				if (Bukkit.getPlayer(args[0]) != null) {
 					Player target = Bukkit.getPlayer(args[0]);

@@ -24,7 +24,7 @@ public class GMSP implements CommandExecutor {
 				}
 			}
 		} else {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("VanCMDS.gmsp.other")) {
 				if (Bukkit.getPlayer(args[0]) != null) {
 					Player target = Bukkit.getPlayer(args[0]);

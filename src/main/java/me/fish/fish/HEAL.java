@@ -22,7 +22,7 @@ public class HEAL implements CommandExecutor {
 				}
 			}
 		} else {	
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("VanCMDS.heal.other")) {
 				if (Bukkit.getPlayer(args[0]) != null) {
 					Player target = Bukkit.getPlayer(args[0]);

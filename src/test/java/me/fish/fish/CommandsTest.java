@@ -56,12 +56,14 @@ public class CommandsTest {
 		}
 	}
 
-	void restore(String label, String self, String other, String target)
+	Player[] restore(String label, String self, String other, String target)
 	{
-		for (Player player : both(label, self, other, target)) {
+		Player[] players = both(label, self, other, target);
+		for (Player player : players) {
 			assertEquals(20d, player.health, 0);
 			assertEquals(20f, player.saturation, 0);
 		}
+		return players;
 	}
 
 	static List<String> plain(Player player)
@@ -111,7 +113,9 @@ public class CommandsTest {
 	@Test
 	public void feed()
 	{
-		restore("feed", "-[ Your Appetite Was Sated! ]-", "-[ You Feededbob]-", "-[ Your Appetite was sated! ]-");
+		for (Player player : restore("feed", "-[ Your Appetite Was Sated! ]-", "-[ You Feededbob]-", "-[ Your Appetite was sated! ]-")) {
+			assertEquals(20, player.foodLevel);
+		}
 	}
 
 	@Test
@@ -122,6 +126,17 @@ public class CommandsTest {
 			server.run("alice /" + label + " carol");
 			assertEquals(Arrays.asList("-[ carol is not online! ]-"), plain(alice));
 			assertTrue(label, untouched(alice));
+		}
+	}
+
+	// The console is no player, but has every permission: it can run each command on another player.
+	@Test
+	public void consoleRunsOnAnotherPlayer()
+	{
+		for (String label : LABELS) {
+			Player bob = join("bob");
+			server.run("console /" + label + " bob");
+			assertTrue(label, !untouched(bob) && bob.messages.size() == 1);
 		}
 	}
 
